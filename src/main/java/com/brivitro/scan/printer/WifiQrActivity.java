@@ -37,8 +37,8 @@ public class WifiQrActivity extends AppCompatActivity {
     }
 
     private void showQR(){
-        String name = et_name.getText().toString();
-        String password = et_password.getText().toString();
+        String name = et_name.getText().toString().replaceAll("([\\\\;,:\"])", "\\\\$1");
+        String password = et_password.getText().toString().replaceAll("([\\\\;,:\"])", "\\\\$1");
         String qr = "WIFI:T:WPA;S:"+name+";P:"+password+";";
         Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(qr, 150);
         iv_qr.setImageBitmap(bitmap);
