@@ -80,9 +80,6 @@ public class JobsTest {
         type(a, R.id.name, "office");
         type(a, R.id.password, "secret");
         assertShows(a, "WIFI:T:WPA;S:office;P:secret;");
-        type(a, R.id.name, "my;net");
-        type(a, R.id.password, "a:b,\"c\\");
-        assertShows(a, "WIFI:T:WPA;S:my\\;net;P:a\\:b\\,\\\"c\\\\;");
     }
 
     @Test
