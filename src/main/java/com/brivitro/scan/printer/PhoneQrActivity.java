@@ -23,10 +23,10 @@ public class PhoneQrActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phone);
 
-        et_code = (EditText) findViewById(R.id.code);
-        et_phone = (EditText) findViewById(R.id.phone);
-        iv_qr = (ImageView) findViewById(R.id.iv_qr);
-        tv_content = (TextView) findViewById(R.id.tv_content);
+        et_code = findViewById(R.id.code);
+        et_phone = findViewById(R.id.phone);
+        iv_qr = findViewById(R.id.iv_qr);
+        tv_content = findViewById(R.id.tv_content);
         findViewById(R.id.bt_show).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -22,9 +22,9 @@ public class SiteQrActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_site);
 
-        et_code = (EditText) findViewById(R.id.code);
-        iv_qr = (ImageView) findViewById(R.id.iv_qr);
-        tv_content = (TextView) findViewById(R.id.tv_content);
+        et_code = findViewById(R.id.code);
+        iv_qr = findViewById(R.id.iv_qr);
+        tv_content = findViewById(R.id.tv_content);
         findViewById(R.id.bt_show).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
